@@ -50,11 +50,11 @@ class PlaceholderTextFieldTest {
         field.font = font.deriveFont(30f)
         assertSame(bold, field.placeholderFont)
 
-        val left = placeholderPixels(field).keys.minOf { it % 200 }
-        val top = placeholderPixels(field).keys.minOf { it / 200 }
+        val before = placeholderPixels(field).keys
         field.placeholderPaddingHorizontal += 5
         field.placeholderPaddingVertical += 3
-        assertEquals(left + 5, placeholderPixels(field).keys.minOf { it % 200 })
-        assertEquals(top + 3, placeholderPixels(field).keys.minOf { it / 200 })
+        val after = placeholderPixels(field).keys
+        assertEquals(before.minOf { it % 200 } + 5, after.minOf { it % 200 })
+        assertEquals(before.minOf { it / 200 } + 3, after.minOf { it / 200 })
     }
 }
