@@ -37,7 +37,6 @@ class PlaceholderTextField @JvmOverloads constructor(_placeholderText: String? =
     @set:BeanProperty(bound = false, description = "the vertical (y-axis up/down) padding for the placeholder text; positive value moves down")
     var placeholderPaddingVertical = 0
 
-    @Override
     override fun paintComponent(graphics: Graphics) {
         // The field is painted first so the placeholder lands on top of its background.
         super.paintComponent(graphics)
