@@ -42,7 +42,6 @@ class PlaceholderTextField @JvmOverloads constructor(_placeholderText: String? =
         super.paintComponent(graphics)
 
         if (!placeholderText.isNullOrBlank()) {
-            val text = getText()
             // Any text, even whitespace, hides the placeholder.
             if (text.isEmpty()) {
                 val g2d = graphics as Graphics2D
